@@ -25,7 +25,7 @@ public class class_5375 extends class_437 {
     public void method_48640() {}
 
     void print() {
-        for (int i = 0; i < packs.length; i++) field_25472.e.get(i).method_25343(new class_332(), i, 40 + 36 * i, 10, 180, 32, 0, 0, false, 0);
+        for (int i = 0; i < field_25472.e.size(); i++) field_25472.e.get(i).method_25343(new class_332(), i, 40 + 36 * i, 10, 180, 32, 0, 0, false, 0);
         for (class_339 w : c) System.out.println(w.m.s() + " " + w.x + " " + w.y + " " + w.w);
     }
 
