@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's pack screen (class_5375) and the game: prints it, then types each input line.
+// Stand-in for Minecraft's pack screen (class_5375) and the game: prints it, types each input line, reopens it.
 package net.minecraft;
 
 import java.io.*;
@@ -35,5 +35,8 @@ public class class_5375 extends class_437 {
         s.print();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String l; (l = in.readLine()) != null; s.print()) ((class_342) s.f).method_1852(l);
+        s = new class_5375(args);
+        s.method_25426();
+        s.print();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: a Mixin host service that starts the mod and weaves its mixins into the game.
+// Stand-in for Fabric Loader: a Mixin service that starts the mod and weaves its mixins into the game.
 package net.fabricmc.loader;
 
 import de.fenvevia.*;
@@ -20,7 +20,7 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
         MixinBootstrap.init();
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
         Mixins.addConfiguration("searchablepacks.mixins.json");
-        IMixinTransformer transformer = ((Launcher) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
+        var transformer = ((Launcher) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
         new Searchablepacks().onInitialize();
         new SearchablepacksClient().onInitializeClient();
         new ClassLoader(Launcher.class.getClassLoader()) {

@@ -14,7 +14,7 @@ public class SearchablepacksTest {
     @BeforeClass
     public static void start() throws Exception {
         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-        System.setIn(new ByteArrayInputStream("my PACK\nmy_PA CK\n\n".getBytes()));
+        System.setIn(new ByteArrayInputStream("my PACK\nmy_PA CK\n\nmy\n".getBytes()));
         System.setOut(new PrintStream(buffer, true));
         System.setErr(System.out);
         Launcher.main(new String[] {"My_Pack", "Other"});
@@ -44,6 +44,6 @@ public class SearchablepacksTest {
 
     @Test
     public void emptySearchDrawsNoFill() {
-        assertTrue(out.endsWith(ROW + "\nMy_Pack\nOther\n" + ROW));
+        assertTrue(out.endsWith(ROW + "\nMy_Pack\nOther\n" + ROW + "my\n" + TINTED + ROW + "My_Pack\nOther\n" + ROW));
     }
 }

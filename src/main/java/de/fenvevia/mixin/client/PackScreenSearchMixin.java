@@ -37,6 +37,7 @@ public abstract class PackScreenSearchMixin extends class_437 {
 
     @Inject(method = "init", at = @At("RETURN"))
     private void onInit(CallbackInfo ci) {
+        SearchablepacksClient.searchedWord = "";
         searchField = new class_342(this.field_22793, 0, 0, 100, 20, class_2561.method_43470("Search..."));
 
         searchField.method_1863(text -> {
